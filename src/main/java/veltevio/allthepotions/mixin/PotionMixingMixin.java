@@ -41,7 +41,7 @@ public class PotionMixingMixin {
         // on every call.
         if (!serverLevel.method_8608() && potionType != -1) {
             // The cast throws ClassCastException if player is not a class_3222.
-            class_3222 serverPlayer = (class_3222)(Object)player;
+            class_3222 serverPlayer = (class_3222)player;
             class_1799 itemStack = PotionMixingHandler.mixPotions(craftingContainer, potionType);
             resultContainer.method_5447(0, itemStack);
             abstractContainerMenu.method_34245(0, itemStack); // Syncs the changes

@@ -61,27 +61,27 @@ public class ModPotions {
     }
 
     public static void registerPotions() {
-        registerFullPotion("haste", class_1294.field_5917, (class_1842)class_1847.field_8999.comp_349(), class_1802.field_33402);
-        registerFullPotion("fatigue", class_1294.field_5901, (class_1842)class_1847.field_8999.comp_349(), class_1802.field_8662);
-        registerFullPotion("nausea", class_1294.field_5916, (class_1842)class_1847.field_8999.comp_349(), class_1802.field_8635);
-        registerFullPotion("resistance", class_1294.field_5907, (class_1842)class_1847.field_8999.comp_349(), class_1802.field_47830);
-        registerFullPotion("blindness", class_1294.field_5919, (class_1842)class_1847.field_8999.comp_349(), class_1802.field_8794);
-        registerFullPotion("hunger", class_1294.field_5903, (class_1842)class_1847.field_8999.comp_349(), class_1802.field_8511);
-        registerFullPotion("wither", class_1294.field_5920, (class_1842)class_1847.field_8999.comp_349(), class_1802.field_17515);
-        registerFullPotion("health_boost", class_1294.field_5914, (class_1842)class_1847.field_8999.comp_349(), class_1802.field_8463);
-        registerFullPotion("absorption", class_1294.field_5898, (class_1842)class_1847.field_8999.comp_349(), class_1802.field_20414);
-        registerFullPotion("levitation", class_1294.field_5902, (class_1842)class_1847.field_8999.comp_349(), class_1802.field_8815);
-        registerFullPotion("conduit", class_1294.field_5927, (class_1842)class_1847.field_8999.comp_349(), class_1802.field_8864);
-        registerFullPotion("darkness", class_1294.field_38092, (class_1842)class_1847.field_8999.comp_349(), class_1802.field_37523);
-        registerFullPotion("glowing", class_1294.field_5912, (class_1842)class_1847.field_8999.comp_349(), class_1802.field_28410);
+        registerFullPotion("haste", class_1294.field_5917, class_1847.field_8999.comp_349(), class_1802.field_33402);
+        registerFullPotion("fatigue", class_1294.field_5901, class_1847.field_8999.comp_349(), class_1802.field_8662);
+        registerFullPotion("nausea", class_1294.field_5916, class_1847.field_8999.comp_349(), class_1802.field_8635);
+        registerFullPotion("resistance", class_1294.field_5907, class_1847.field_8999.comp_349(), class_1802.field_47830);
+        registerFullPotion("blindness", class_1294.field_5919, class_1847.field_8999.comp_349(), class_1802.field_8794);
+        registerFullPotion("hunger", class_1294.field_5903, class_1847.field_8999.comp_349(), class_1802.field_8511);
+        registerFullPotion("wither", class_1294.field_5920, class_1847.field_8999.comp_349(), class_1802.field_17515);
+        registerFullPotion("health_boost", class_1294.field_5914, class_1847.field_8999.comp_349(), class_1802.field_8463);
+        registerFullPotion("absorption", class_1294.field_5898, class_1847.field_8999.comp_349(), class_1802.field_20414);
+        registerFullPotion("levitation", class_1294.field_5902, class_1847.field_8999.comp_349(), class_1802.field_8815);
+        registerFullPotion("conduit", class_1294.field_5927, class_1847.field_8999.comp_349(), class_1802.field_8864);
+        registerFullPotion("darkness", class_1294.field_38092, class_1847.field_8999.comp_349(), class_1802.field_37523);
+        registerFullPotion("glowing", class_1294.field_5912, class_1847.field_8999.comp_349(), class_1802.field_28410);
 
         // Unluck is brewed from the luck potion
-        class_1842 luckPotion = registerFullPotion("luck", class_1294.field_5926, (class_1842)class_1847.field_8999.comp_349(), class_1802.field_8687);
+        class_1842 luckPotion = registerFullPotion("luck", class_1294.field_5926, class_1847.field_8999.comp_349(), class_1802.field_8687);
         // Needs luckPotion registered above. Its base is brewed from the luck base potion, not
         // from the common source.
         registerFullPotion("unluck", class_1294.field_5908, luckPotion, class_1802.field_8711);
 
-        registerFullPotion("dolphins_grace", class_1294.field_5900, (class_1842)class_1847.field_8999.comp_349(), class_1802.field_8429);
+        registerFullPotion("dolphins_grace", class_1294.field_5900, class_1847.field_8999.comp_349(), class_1802.field_8429);
 
         // Recipes are added only when the build event fires, so every registerFullPotion call must
         // come before it. Hashtable key order is unspecified, so recipes register in no fixed
