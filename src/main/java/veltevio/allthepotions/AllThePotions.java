@@ -8,9 +8,6 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 public class AllThePotions implements ModInitializer {
-	/**
-	 * The same string is also written out literally as the registry namespace in ModPotions.
-	 */
 	public static final String MOD_ID = "all-the-potions";
 
 	public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);

@@ -1,5 +1,7 @@
 package veltevio.allthepotions.potion;
 
+import veltevio.allthepotions.AllThePotions;
+
 import java.util.Dictionary;
 import java.util.Enumeration;
 import java.util.Hashtable;
@@ -38,9 +40,9 @@ public class ModPotions {
 
         // The base lasts 3600 at amplifier 0, the long variant 9600 at amplifier 0, and the strong
         // variant 1800 at amplifier 1.
-        class_1842 basePotion = class_2378.method_10230(class_7923.field_41179, class_2960.method_60655("all-the-potions", basePotionName), new class_1842(basePotionName, new class_1293(effect, 3600, 0)));
-        class_1842 longPotion = class_2378.method_10230(class_7923.field_41179, class_2960.method_60655("all-the-potions", longPotionName), new class_1842(basePotionName, new class_1293(effect, 9600, 0)));
-        class_1842 strongPotion = class_2378.method_10230(class_7923.field_41179, class_2960.method_60655("all-the-potions", strongPotionName), new class_1842(basePotionName, new class_1293(effect, 1800, 1)));
+        class_1842 basePotion = class_2378.method_10230(class_7923.field_41179, class_2960.method_60655(AllThePotions.MOD_ID, basePotionName), new class_1842(basePotionName, new class_1293(effect, 3600, 0)));
+        class_1842 longPotion = class_2378.method_10230(class_7923.field_41179, class_2960.method_60655(AllThePotions.MOD_ID, longPotionName), new class_1842(basePotionName, new class_1293(effect, 9600, 0)));
+        class_1842 strongPotion = class_2378.method_10230(class_7923.field_41179, class_2960.method_60655(AllThePotions.MOD_ID, strongPotionName), new class_1842(basePotionName, new class_1293(effect, 1800, 1)));
 
         registeredPotions.put(ingredient, new class_1842[]{source, basePotion, longPotion, strongPotion});
         return basePotion;
