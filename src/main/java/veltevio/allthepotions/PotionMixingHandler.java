@@ -72,9 +72,7 @@ public class PotionMixingHandler {
                 // Stacks without a contents component add no effects.
                 if (comp == null) continue;
 
-                Iterable<class_1293> effects = comp.method_57397();
-
-                for (class_1293 effect : effects) {
+                for (class_1293 effect : comp.method_57397()) {
                     class_1291 effectType = effect.method_5579().comp_349(); // Effect Type
                     if (!effectMap.containsKey(effectType)) {
                         // First instance
