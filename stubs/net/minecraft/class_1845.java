@@ -13,9 +13,11 @@ public class class_1845 {
     /** The same potion item holding the output potion, or the empty stack. */
     public class_1799 brew(class_1799 input, class_1792 ingredient) {
         class_1844 contents = input.method_58694(class_9334.field_49651);
-        boolean potionItem = List.of(class_1802.field_8574, class_1802.field_8436, class_1802.field_8150).contains(input.method_7909());
+        if (contents == null || !List.of(class_1802.field_8574, class_1802.field_8436, class_1802.field_8150).contains(input.method_7909())) {
+            return class_1799.EMPTY;
+        }
         for (Recipe recipe : recipes) {
-            if (potionItem && contents != null && recipe.input().equals(contents.potion()) && recipe.ingredient() == ingredient) {
+            if (recipe.input().equals(contents.potion()) && recipe.ingredient() == ingredient) {
                 class_1799 output = new class_1799(input.method_7909());
                 output.method_57379(class_9334.field_49651, new class_1844(recipe.output(), List.of()));
                 return output;
